@@ -66,4 +66,33 @@ public class MainActivityTest {
         assertEquals(18, Screens.rows(activity).size());
         assertEquals(activity.getCompanies(), Screens.rows(activity));
     }
+
+    @Test
+    public void launchesInTheStoredThemeWithTheBannerOnline() {
+        Screens.storeTheme("0");
+        Screens.setOnline(true);
+        MainActivity activity = launch();
+        assertEquals(Screens.colour(R.color.Black), Screens.primaryColour(activity));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.adView).getVisibility());
+    }
+
+    @Test
+    public void aTapOnARowOpensThatMakersCodesAndALongPressNothing() {
+        MainActivity activity = launch();
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.recyclerView);
+        View samsung = list.getChildAt(1);
+
+        long down = SystemClock.uptimeMillis();
+        touch(list, MotionEvent.ACTION_DOWN, samsung, down);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        touch(list, MotionEvent.ACTION_UP, samsung, down);
+        assertNull(started(activity));
+
+        down = SystemClock.uptimeMillis();
+        touch(list, MotionEvent.ACTION_DOWN, samsung, down);
+        touch(list, MotionEvent.ACTION_UP, samsung, down);
+        Intent intent = started(activity);
+        assertEquals(CodesActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("Samsung", intent.getStringExtra("company"));
+    }
 }
