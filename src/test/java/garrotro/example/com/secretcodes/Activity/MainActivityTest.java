@@ -95,4 +95,92 @@ public class MainActivityTest {
         assertEquals(CodesActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("Samsung", intent.getStringExtra("company"));
     }
+
+    @Test
+    public void theMenuHasItsFiveTitledItems() {
+        MainActivity activity = launch();
+        Menu menu = new PopupMenu(activity, null).getMenu();
+        activity.onCreateOptionsMenu(menu);
+        int[] ids = {R.id.rateUs, R.id.more, R.id.share, R.id.settings, R.id.exit};
+        assertEquals(ids.length, menu.size());
+        for (int id : ids) {
+            assertFalse(menu.findItem(id).getTitle().toString().isEmpty());
+        }
+    }
+
+    @Test
+    public void settingsShowsTheLoadedInterstitialAndOpensWhenItCloses() {
+        Screens.setOnline(true);
+        MainActivity activity = launch();
+        shadowOf(activity).clickMenuItem(R.id.settings);
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertEquals(SettingsActivity.class.getName(), started(activity).getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void settingsOpensAtOnceWhenNoInterstitialLoaded() {
+        Screens.setOnline(false);
+        MainActivity activity = launch();
+        shadowOf(activity).clickMenuItem(R.id.settings);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(SettingsActivity.class.getName(), started(activity).getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void storeLinksOpenTheStoreAppOrElseTheWebStore() {
+        MainActivity activity = launch();
+        shadowOf(activity).clickMenuItem(R.id.rateUs);
+        assertEquals("market://details?id=garrotro.example.com.secretcodes", started(activity).getDataString());
+        shadowOf(activity).clickMenuItem(R.id.more);
+        assertEquals(PUBLISHER, started(activity).getDataString());
+
+        // No store app: only a browser handles the links.
+        ComponentName browser = new ComponentName("browser", "browser.Browser");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(browser);
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("http");
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, web);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        shadowOf(activity).clickMenuItem(R.id.rateUs);
+        assertEquals(STORE_PAGE, started(activity).getDataString());
+        shadowOf(activity).clickMenuItem(R.id.more);
+        assertEquals("http://play.google.com/store/search?q=pub:\"ExampleStudio", started(activity).getDataString());
+    }
+
+    @Test
+    public void shareOffersTheStoreLinkAsText() {
+        MainActivity activity = launch();
+        shadowOf(activity).clickMenuItem(R.id.share);
+        Intent chooser = started(activity);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("Share using", chooser.getStringExtra(Intent.EXTRA_TITLE));
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
+        assertEquals(STORE_PAGE, send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void exitAndBackAskForAReviewWhoseButtonsDoWhatTheySay() {
+        MainActivity activity = launch();
+        shadowOf(activity).clickMenuItem(R.id.exit);
+        AlertDialog review = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Review", ((TextView) review.findViewById(R.id.alertTitle)).getText().toString());
+        review.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("market://details?id=garrotro.example.com.secretcodes", started(activity).getDataString());
+
+        activity.onBackPressed();
+        review = (AlertDialog) ShadowDialog.getLatestDialog();
+        review.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        assertEquals(PUBLISHER, started(activity).getDataString());
+        assertFalse(activity.isFinishing());
+
+        activity.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
 }
