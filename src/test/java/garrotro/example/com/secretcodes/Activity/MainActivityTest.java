@@ -33,10 +33,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final String STORE_PAGE = "http://play.google.com/store/apps/details?id=garrotro.example.com.secretcodes";
+    private static final String STORE_APP_PAGE = "market://details?id=garrotro.example.com.secretcodes";
     private static final String PUBLISHER = "market://search?q=pub:\"ExampleStudio";
 
     private static MainActivity launch() {
@@ -63,8 +65,9 @@ public class MainActivityTest {
         assertTrue(logs, logs.contains("subscribed to " + activity.getString(R.string.Topic) + ";"));
         assertTrue(logs, logs.contains("subscribed to " + activity.getString(R.string.Topic1) + ";"));
         assertEquals(View.GONE, activity.findViewById(R.id.adView).getVisibility());
-        assertEquals(18, Screens.rows(activity).size());
-        assertEquals(activity.getCompanies(), Screens.rows(activity));
+        List<String> rows = Screens.rows(activity);
+        assertEquals(18, rows.size());
+        assertEquals(activity.getCompanies(), rows);
     }
 
     @Test
@@ -132,7 +135,7 @@ public class MainActivityTest {
     public void storeLinksOpenTheStoreAppOrElseTheWebStore() {
         MainActivity activity = launch();
         shadowOf(activity).clickMenuItem(R.id.rateUs);
-        assertEquals("market://details?id=garrotro.example.com.secretcodes", started(activity).getDataString());
+        assertEquals(STORE_APP_PAGE, started(activity).getDataString());
         shadowOf(activity).clickMenuItem(R.id.more);
         assertEquals(PUBLISHER, started(activity).getDataString());
 
@@ -170,7 +173,7 @@ public class MainActivityTest {
         AlertDialog review = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Review", ((TextView) review.findViewById(R.id.alertTitle)).getText().toString());
         review.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals("market://details?id=garrotro.example.com.secretcodes", started(activity).getDataString());
+        assertEquals(STORE_APP_PAGE, started(activity).getDataString());
 
         activity.onBackPressed();
         review = (AlertDialog) ShadowDialog.getLatestDialog();
