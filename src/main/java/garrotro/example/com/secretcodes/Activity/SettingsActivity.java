@@ -28,6 +28,11 @@ public class SettingsActivity extends AppCompatActivity {
     public String DateFormatSelected,themeSelected,appTheme;
     public LinearLayout dateFormat,helpMe;
     /**
+     * The open theme chooser, dismissed in onDestroy since a theme button finishes this screen
+     * while the chooser is still shown.
+     */
+    AlertDialog themeDialog;
+    /**
      * A theme button sets this just before calling onResume itself. onResume then clears it, so
      * each selection triggers exactly one relaunch.
      */
@@ -348,7 +353,7 @@ public class SettingsActivity extends AppCompatActivity {
                         dialog.cancel();
                     }
                 });
-                builder.show();
+                themeDialog = builder.show();
 
             }
         });
@@ -387,5 +392,13 @@ public class SettingsActivity extends AppCompatActivity {
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(i);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (themeDialog != null) {
+            themeDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }
