@@ -27,7 +27,7 @@ public class CodesActivity extends AppCompatActivity {
     /**
      * Name of the shared-preferences file that holds the saved theme index.
      */
-    public String DateFormatSelected = "CurrDateFormat";
+    public String preferencesName = "CurrDateFormat";
     /**
      * Starts empty, so an unmatched company still gives the adapter a non-null, empty list.
      */
@@ -42,7 +42,7 @@ public class CodesActivity extends AppCompatActivity {
 
         // The theme index is stored as a string, not an int. Mode 0 is private access. When
         // nothing has been saved yet, "9" is used, which maps to LightBlue below.
-        appTheme = getApplication().getSharedPreferences(DateFormatSelected, 0).getString("CheckDateFormat", "9");
+        appTheme = getApplication().getSharedPreferences(preferencesName, 0).getString("CheckDateFormat", "9");
         // setTheme has to run before setContentView, because views inflated earlier keep the old
         // theme's attributes. Only the strings "0" to "14" match. Any other stored value falls
         // through and leaves the theme from the manifest in place.

@@ -40,10 +40,10 @@ public class MainActivity extends AppCompatActivity {
      * Set in onCreate from the application package name. The store, review and share links are
      * built from it, so the menu actions depend on onCreate having run first.
      */
-    static String pckgename;
-    public String DateFormatSelected,appTheme;
+    static String packageName;
+    public String preferencesName,appTheme;
     public RecyclerView recyclerView;
-    static String serchapp;
+    static String publisherName;
     AdView mAdView;
     InterstitialAd mInterstitialAd;
 
@@ -52,7 +52,7 @@ public class MainActivity extends AppCompatActivity {
      * SettingsActivity writes to the same name, so a change to either breaks the saved theme.
      */
     public MainActivity(){
-        DateFormatSelected="CurrDateFormat";
+        preferencesName="CurrDateFormat";
 
     }
 
@@ -63,7 +63,7 @@ public class MainActivity extends AppCompatActivity {
         FirebaseMessaging.getInstance().subscribeToTopic(TOPIC1);
         String TOPIC2 = getString(R.string.Topic1);
         FirebaseMessaging.getInstance().subscribeToTopic(TOPIC2);
-        SharedPreferences settings = getApplication().getSharedPreferences(DateFormatSelected, Context.MODE_PRIVATE);
+        SharedPreferences settings = getApplication().getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
         // The key holds a theme index string from "0" to "14". When nothing has been saved yet,
         // "9" (LightBlue) is used. Any other value matches no branch, and the activity keeps the
         // theme it was declared with.
@@ -112,9 +112,9 @@ public class MainActivity extends AppCompatActivity {
 
         // Load ads into Interstitial Ads
         mInterstitialAd.loadAd(adRequest);
-        serchapp = "ExampleStudio";
+        publisherName = "ExampleStudio";
 
-        pckgename=getApplication().getPackageName();
+        packageName=getApplication().getPackageName();
 
         mAdView = (AdView) findViewById(R.id.adView);
         AdRequest mad = new AdRequest.Builder().build();
@@ -175,7 +175,7 @@ public class MainActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if(id == R.id.rateUs){
-            Uri uri = Uri.parse("market://details?id=" + pckgename);
+            Uri uri = Uri.parse("market://details?id=" + packageName);
             Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
             goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                     Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
@@ -184,7 +184,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(goToMarket);
             } catch (ActivityNotFoundException e) {
                 startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("http://play.google.com/store/apps/details?id=" + pckgename)));
+                        Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
             }
         }
         else if(id == R.id.exit){
@@ -206,9 +206,9 @@ public class MainActivity extends AppCompatActivity {
 
         }
         else if(id == R.id.more){
-            // Searches the store by the publisher name in serchapp, with the same
+            // Searches the store by the publisher name in publisherName, with the same
             // store-app-then-web fallback as Rate Us.
-            Uri uri = Uri.parse("market://search?q=pub:\"" + serchapp);
+            Uri uri = Uri.parse("market://search?q=pub:\"" + publisherName);
             Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
             goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                     Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
@@ -217,11 +217,11 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(goToMarket);
             } catch (ActivityNotFoundException e) {
                 startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("http://play.google.com/store/search?q=pub:\"" + serchapp)));
+                        Uri.parse("http://play.google.com/store/search?q=pub:\"" + publisherName)));
             }
         }
         else if(id== R.id.share){
-            String shareBody = "http://play.google.com/store/apps/details?id=" + pckgename;
+            String shareBody = "http://play.google.com/store/apps/details?id=" + packageName;
             Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
             sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
@@ -277,7 +277,7 @@ public class MainActivity extends AppCompatActivity {
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface di, int which) {
-                        Uri uri = Uri.parse("market://details?id=" + pckgename);
+                        Uri uri = Uri.parse("market://details?id=" + packageName);
                         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
                         goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                                 Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
@@ -288,7 +288,7 @@ public class MainActivity extends AppCompatActivity {
                         }
                         catch (ActivityNotFoundException e) {
                             startActivity(new Intent(Intent.ACTION_VIEW,
-                                    Uri.parse("http://play.google.com/store/apps/details?id=" + pckgename)));
+                                    Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
                         }
                     }
                 });
@@ -303,7 +303,7 @@ public class MainActivity extends AppCompatActivity {
         alertbox.setButton(DialogInterface.BUTTON_NEUTRAL, "More App",  new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface di, int which) {
-                Uri uri = Uri.parse("market://search?q=pub:\"" + serchapp);
+                Uri uri = Uri.parse("market://search?q=pub:\"" + publisherName);
                 Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
                 goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                         Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
@@ -312,7 +312,7 @@ public class MainActivity extends AppCompatActivity {
                     startActivity(goToMarket);
                 } catch (ActivityNotFoundException e) {
                     startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("http://play.google.com/store/search?q=pub:\"" + serchapp)));
+                            Uri.parse("http://play.google.com/store/search?q=pub:\"" + publisherName)));
                 }
             }
         });

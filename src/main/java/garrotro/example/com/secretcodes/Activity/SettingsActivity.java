@@ -25,7 +25,7 @@ import garrotro.example.com.secretcodes.R;
 public class SettingsActivity extends AppCompatActivity {
     public Toolbar toolbar;
     public Button backButton;
-    public String DateFormatSelected,themeSelected,appTheme;
+    public String preferencesName,themeSelected,appTheme;
     public LinearLayout dateFormat,helpMe;
     /**
      * The open theme chooser, dismissed in onDestroy since a theme button finishes this screen
@@ -36,14 +36,14 @@ public class SettingsActivity extends AppCompatActivity {
      * A theme button sets this just before calling onResume itself. onResume then clears it, so
      * each selection triggers exactly one relaunch.
      */
-    public Boolean schduledRestart = false;
+    public Boolean scheduledRestart = false;
 
     /**
      * Must match the preferences file name used in MainActivity, or the two screens read and write
      * different files.
      */
     public SettingsActivity(){
-        DateFormatSelected="CurrDateFormat";
+        preferencesName="CurrDateFormat";
     }
 
     @SuppressLint("ResourceAsColor")
@@ -52,7 +52,7 @@ public class SettingsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        SharedPreferences settings = getApplication().getSharedPreferences(DateFormatSelected, Context.MODE_PRIVATE);
+        SharedPreferences settings = getApplication().getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
         // Uses the same index mapping and the same "9" default as MainActivity, so this screen
         // opens in the theme already chosen. Values outside 0 to 14 match no branch.
         appTheme = settings.getString("CheckDateFormat","9");
@@ -132,11 +132,11 @@ public class SettingsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         themeSelected = "0";
-                        SharedPreferences settings = getApplicationContext().getSharedPreferences(DateFormatSelected, Context.MODE_PRIVATE);
+                        SharedPreferences settings = getApplicationContext().getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = settings.edit();
                         editor.putString("CheckDateFormat", themeSelected);
                         editor.apply();
-                        schduledRestart = true;
+                        scheduledRestart = true;
                         // Called directly so the relaunch happens now instead of at the next
                         // resume. The flag set just above is what makes onResume act.
                         onResume();
@@ -151,11 +151,11 @@ public class SettingsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         themeSelected = "1";
-                        SharedPreferences settings = getApplicationContext().getSharedPreferences(DateFormatSelected, Context.MODE_PRIVATE);
+                        SharedPreferences settings = getApplicationContext().getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = settings.edit();
                         editor.putString("CheckDateFormat", themeSelected);
                         editor.apply();
-                        schduledRestart = true;
+                        scheduledRestart = true;
                         onResume();
                         finish();
                     }
@@ -165,11 +165,11 @@ public class SettingsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         themeSelected = "2";
-                        SharedPreferences settings = getApplicationContext().getSharedPreferences(DateFormatSelected, Context.MODE_PRIVATE);
+                        SharedPreferences settings = getApplicationContext().getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = settings.edit();
                         editor.putString("CheckDateFormat", themeSelected);
                         editor.apply();
-                        schduledRestart = true;
+                        scheduledRestart = true;
                         onResume();
                         finish();
                     }
@@ -179,11 +179,11 @@ public class SettingsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         themeSelected = "3";
-                        SharedPreferences settings = getApplicationContext().getSharedPreferences(DateFormatSelected, Context.MODE_PRIVATE);
+                        SharedPreferences settings = getApplicationContext().getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = settings.edit();
                         editor.putString("CheckDateFormat", themeSelected);
                         editor.apply();
-                        schduledRestart = true;
+                        scheduledRestart = true;
                         onResume();
                         finish();
                     }
@@ -193,11 +193,11 @@ public class SettingsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         themeSelected = "4";
-                        SharedPreferences settings = getApplicationContext().getSharedPreferences(DateFormatSelected, Context.MODE_PRIVATE);
+                        SharedPreferences settings = getApplicationContext().getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = settings.edit();
                         editor.putString("CheckDateFormat", themeSelected);
                         editor.apply();
-                        schduledRestart = true;
+                        scheduledRestart = true;
                         onResume();
                         finish();
                     }
@@ -207,11 +207,11 @@ public class SettingsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         themeSelected = "5";
-                        SharedPreferences settings = getApplicationContext().getSharedPreferences(DateFormatSelected, Context.MODE_PRIVATE);
+                        SharedPreferences settings = getApplicationContext().getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = settings.edit();
                         editor.putString("CheckDateFormat", themeSelected);
                         editor.apply();
-                        schduledRestart = true;
+                        scheduledRestart = true;
                         onResume();
                         finish();
                     }
@@ -221,11 +221,11 @@ public class SettingsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         themeSelected = "6";
-                        SharedPreferences settings = getApplicationContext().getSharedPreferences(DateFormatSelected, Context.MODE_PRIVATE);
+                        SharedPreferences settings = getApplicationContext().getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = settings.edit();
                         editor.putString("CheckDateFormat", themeSelected);
                         editor.apply();
-                        schduledRestart = true;
+                        scheduledRestart = true;
                         onResume();
                         finish();
                     }
@@ -235,11 +235,11 @@ public class SettingsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         themeSelected = "7";
-                        SharedPreferences settings = getApplicationContext().getSharedPreferences(DateFormatSelected, Context.MODE_PRIVATE);
+                        SharedPreferences settings = getApplicationContext().getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = settings.edit();
                         editor.putString("CheckDateFormat", themeSelected);
                         editor.apply();
-                        schduledRestart = true;
+                        scheduledRestart = true;
                         onResume();
                         finish();
                     }
@@ -249,11 +249,11 @@ public class SettingsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         themeSelected = "8";
-                        SharedPreferences settings = getApplicationContext().getSharedPreferences(DateFormatSelected, Context.MODE_PRIVATE);
+                        SharedPreferences settings = getApplicationContext().getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = settings.edit();
                         editor.putString("CheckDateFormat", themeSelected);
                         editor.apply();
-                        schduledRestart = true;
+                        scheduledRestart = true;
                         onResume();
                         finish();
                     }
@@ -264,11 +264,11 @@ public class SettingsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         themeSelected = "9";
-                        SharedPreferences settings = getApplicationContext().getSharedPreferences(DateFormatSelected, Context.MODE_PRIVATE);
+                        SharedPreferences settings = getApplicationContext().getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = settings.edit();
                         editor.putString("CheckDateFormat", themeSelected);
                         editor.apply();
-                        schduledRestart = true;
+                        scheduledRestart = true;
                         onResume();
                         finish();
                     }
@@ -278,11 +278,11 @@ public class SettingsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         themeSelected = "10";
-                        SharedPreferences settings = getApplicationContext().getSharedPreferences(DateFormatSelected, Context.MODE_PRIVATE);
+                        SharedPreferences settings = getApplicationContext().getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = settings.edit();
                         editor.putString("CheckDateFormat", themeSelected);
                         editor.apply();
-                        schduledRestart = true;
+                        scheduledRestart = true;
                         onResume();
                         finish();
                     }
@@ -292,11 +292,11 @@ public class SettingsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         themeSelected = "11";
-                        SharedPreferences settings = getApplicationContext().getSharedPreferences(DateFormatSelected, Context.MODE_PRIVATE);
+                        SharedPreferences settings = getApplicationContext().getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = settings.edit();
                         editor.putString("CheckDateFormat", themeSelected);
                         editor.apply();
-                        schduledRestart = true;
+                        scheduledRestart = true;
                         onResume();
                         finish();
                     }
@@ -306,11 +306,11 @@ public class SettingsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         themeSelected = "12";
-                        SharedPreferences settings = getApplicationContext().getSharedPreferences(DateFormatSelected, Context.MODE_PRIVATE);
+                        SharedPreferences settings = getApplicationContext().getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = settings.edit();
                         editor.putString("CheckDateFormat", themeSelected);
                         editor.apply();
-                        schduledRestart = true;
+                        scheduledRestart = true;
                         onResume();
                         finish();
                     }
@@ -320,11 +320,11 @@ public class SettingsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         themeSelected = "13";
-                        SharedPreferences settings = getApplicationContext().getSharedPreferences(DateFormatSelected, Context.MODE_PRIVATE);
+                        SharedPreferences settings = getApplicationContext().getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = settings.edit();
                         editor.putString("CheckDateFormat", themeSelected);
                         editor.apply();
-                        schduledRestart = true;
+                        scheduledRestart = true;
                         onResume();
                         finish();
                     }
@@ -335,11 +335,11 @@ public class SettingsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         themeSelected = "14";
-                        SharedPreferences settings = getApplicationContext().getSharedPreferences(DateFormatSelected, Context.MODE_PRIVATE);
+                        SharedPreferences settings = getApplicationContext().getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = settings.edit();
                         editor.putString("CheckDateFormat", themeSelected);
                         editor.apply();
-                        schduledRestart = true;
+                        scheduledRestart = true;
                         onResume();
 
                         finish();
@@ -383,8 +383,8 @@ public class SettingsActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // Relaunch the app so the newly saved theme is applied
-        if (schduledRestart) {
-            schduledRestart = false;
+        if (scheduledRestart) {
+            scheduledRestart = false;
             // Starts this package's launch activity. CLEAR_TOP removes anything above it if it is
             // already in the task, so the app comes back up and re-reads the newly saved theme.
             Intent i = getBaseContext().getPackageManager()
