@@ -87,7 +87,7 @@ public class CodesActivity extends AppCompatActivity {
 
         // This needs the layout set above; before setContentView, findViewById returns null and
         // loadAd would throw.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The request is sent whether or not a network is present. The connectivity check below
         // only controls whether the banner takes space.
@@ -105,7 +105,7 @@ public class CodesActivity extends AppCompatActivity {
         // GONE rather than INVISIBLE, so the banner's space collapses and the list can use it.
         if (isConnected == false) { mAdView.setVisibility(View.GONE); }
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
 
         // These comparisons are exact and case-sensitive, so each key must match the sent extra
         // character for character, e.g. "HTc", "Motorolla" and "Microsoft/Windows". A company with

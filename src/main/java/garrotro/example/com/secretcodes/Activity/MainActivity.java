@@ -116,7 +116,7 @@ public class MainActivity extends AppCompatActivity {
 
         packageName=getApplication().getPackageName();
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest mad = new AdRequest.Builder().build();
         mAdView.loadAd(mad);
 
@@ -130,7 +130,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter and the click handler below each call getCompanies. The tapped position
         // indexes into the handler's list, so both must produce the same order.

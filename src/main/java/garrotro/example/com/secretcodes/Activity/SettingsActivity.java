@@ -94,8 +94,8 @@ public class SettingsActivity extends AppCompatActivity {
             setTheme(R.style.LightRed);
         }
         setContentView(R.layout.activity_settings);
-        dateFormat = (LinearLayout)findViewById(R.id.dateFormat);
-        helpMe = (LinearLayout)findViewById(R.id.helpMe);
+        dateFormat = findViewById(R.id.dateFormat);
+        helpMe = findViewById(R.id.helpMe);
 
         // The chooser is rebuilt on each tap, so every dialog gets freshly inflated buttons with
         // new listeners.
@@ -107,21 +107,21 @@ public class SettingsActivity extends AppCompatActivity {
                 builder.setTitle("Choose Application Theme");
                 // Inflated without a parent because the dialog supplies one through setView.
                 View view=getLayoutInflater().inflate(R.layout.item_date_format,null);
-                Button BlackTheme = (Button)view.findViewById(R.id.blackTheme);
-                Button OrangeTheme = (Button)view.findViewById(R.id.orangeTheme);
-                Button GoldenTheme = (Button)view.findViewById(R.id.goldenTheme);
-                Button LightGreenTheme = (Button)view.findViewById(R.id.lightGreenTheme);
-                Button DarkGreenTheme = (Button)view.findViewById(R.id.darkGreenTheme);
-                Button RedTheme = (Button)view.findViewById(R.id.redTheme);
-                Button BlueTheme = (Button)view.findViewById(R.id.blueTheme);
-                Button PurpleTheme = (Button)view.findViewById(R.id.purpleTheme);
-                Button BrownTheme = (Button)view.findViewById(R.id.brownTheme);
-                Button LightBlueTheme = (Button)view.findViewById(R.id.lightBlueTheme);
-                Button MagentaTheme =  (Button)view.findViewById(R.id.magentaTheme);
-                Button RedOrangeTheme =(Button)view.findViewById(R.id.redOrangeTheme);
-                Button GreyTheme = (Button)view.findViewById(R.id.greyTheme);
-                Button SilverTheme = (Button)view.findViewById(R.id.silverTheme);
-                Button LightRedTheme = (Button)view.findViewById(R.id.lightRedTheme);
+                Button BlackTheme = view.findViewById(R.id.blackTheme);
+                Button OrangeTheme = view.findViewById(R.id.orangeTheme);
+                Button GoldenTheme = view.findViewById(R.id.goldenTheme);
+                Button LightGreenTheme = view.findViewById(R.id.lightGreenTheme);
+                Button DarkGreenTheme = view.findViewById(R.id.darkGreenTheme);
+                Button RedTheme = view.findViewById(R.id.redTheme);
+                Button BlueTheme = view.findViewById(R.id.blueTheme);
+                Button PurpleTheme = view.findViewById(R.id.purpleTheme);
+                Button BrownTheme = view.findViewById(R.id.brownTheme);
+                Button LightBlueTheme = view.findViewById(R.id.lightBlueTheme);
+                Button MagentaTheme = view.findViewById(R.id.magentaTheme);
+                Button RedOrangeTheme = view.findViewById(R.id.redOrangeTheme);
+                Button GreyTheme = view.findViewById(R.id.greyTheme);
+                Button SilverTheme = view.findViewById(R.id.silverTheme);
+                Button LightRedTheme = view.findViewById(R.id.lightRedTheme);
                 builder.setView(view);
 
                 // Each theme button follows the same steps: write its index, mark a restart, run

@@ -46,8 +46,8 @@ public class RecylerAdapterCodes extends RecyclerView.Adapter<RecylerAdapterCode
 
         ViewHolder(View itemView) {
             super(itemView);
-            code = (TextView) itemView.findViewById(R.id.code);
-            label = (TextView) itemView.findViewById(R.id.label);
+            code = itemView.findViewById(R.id.code);
+            label = itemView.findViewById(R.id.label);
         }
     }
 }

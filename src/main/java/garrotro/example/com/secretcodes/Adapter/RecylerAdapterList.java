@@ -44,7 +44,7 @@ public class RecylerAdapterList extends RecyclerView.Adapter<RecylerAdapterList.
 
         ViewHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.companyName);
+            name = itemView.findViewById(R.id.companyName);
         }
     }
 }

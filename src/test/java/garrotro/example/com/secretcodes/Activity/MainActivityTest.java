@@ -82,7 +82,7 @@ public class MainActivityTest {
     @Test
     public void aTapOnARowOpensThatMakersCodesAndALongPressNothing() {
         MainActivity activity = launch();
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.recyclerView);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
         View samsung = list.getChildAt(1);
 
         long down = SystemClock.uptimeMillis();

@@ -49,7 +49,7 @@ final class Screens {
     /** Every row of the list, each as its texts joined by " | ", bound by the list's own adapter. */
     @SuppressWarnings("unchecked")
     static List<String> rows(Activity activity) {
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.recyclerView);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < adapter.getItemCount(); i++) {
