@@ -40,9 +40,9 @@ public class CodesActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The theme index is stored as a string, not an int. Mode 0 is private access. When
-        // nothing has been saved yet, "9" is used, which maps to LightBlue below.
-        appTheme = getApplication().getSharedPreferences(preferencesName, 0).getString("CheckDateFormat", "9");
+        // The theme index is stored as a string, not an int. When nothing has been saved yet, "9"
+        // is used, which maps to LightBlue below.
+        appTheme = getApplication().getSharedPreferences(preferencesName, Context.MODE_PRIVATE).getString("CheckDateFormat", "9");
         // setTheme has to run before setContentView, because views inflated earlier keep the old
         // theme's attributes. Only the strings "0" to "14" match. Any other stored value falls
         // through and leaves the theme from the manifest in place.

@@ -59,10 +59,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String TOPIC1 = getString(R.string.Topic);
-        FirebaseMessaging.getInstance().subscribeToTopic(TOPIC1);
-        String TOPIC2 = getString(R.string.Topic1);
-        FirebaseMessaging.getInstance().subscribeToTopic(TOPIC2);
+        FirebaseMessaging.getInstance().subscribeToTopic(getString(R.string.Topic));
+        FirebaseMessaging.getInstance().subscribeToTopic(getString(R.string.Topic1));
         SharedPreferences settings = getApplication().getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
         // The key holds a theme index string from "0" to "14". When nothing has been saved yet,
         // "9" (LightBlue) is used. Any other value matches no branch, and the activity keeps the
@@ -117,8 +115,7 @@ public class MainActivity extends AppCompatActivity {
         packageName=getApplication().getPackageName();
 
         mAdView = findViewById(R.id.adView);
-        AdRequest mad = new AdRequest.Builder().build();
-        mAdView.loadAd(mad);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();

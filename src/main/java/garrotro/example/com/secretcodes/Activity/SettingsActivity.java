@@ -360,8 +360,7 @@ public class SettingsActivity extends AppCompatActivity {
         helpMe.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent temp = new Intent(SettingsActivity.this,WebprivcyActivity.class);
-                startActivity(temp);
+                startActivity(new Intent(SettingsActivity.this,WebprivcyActivity.class));
             }
         });
     }
